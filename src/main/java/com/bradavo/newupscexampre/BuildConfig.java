@@ -1,0 +1,5 @@
+package com.bradavo.newupscexampre;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
