@@ -168,9 +168,9 @@ alertDialogBuilder.setTitle("Verbal Solution")
 .setPositiveButton("Rate Us",new DialogInterface.OnClickListener() {
 public void onClick(DialogInterface dialog,int id) {
 	Intent intent = new Intent(Intent.ACTION_VIEW);
-	intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.examprep"));
+	intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.bradavo.newupscexampre"));
 	if (!MyStartActivity(intent)) {
-       intent.setData( Uri.parse( "https://play.google.com/store/apps/details?id=com.example.examprep"));
+       intent.setData( Uri.parse( "https://play.google.com/store/apps/details?id=com.bradavo.newupscexampre"));
        if (!MyStartActivity(intent)) {
        Toast.makeText(Verbaltest.this, "Could not open Android market, please install the market app.", Toast.LENGTH_SHORT).show();
 	}
@@ -255,9 +255,9 @@ alertDialog.show();
 				.setPositiveButton("Rate Us",new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog,int id) {
 					Intent intent = new Intent(Intent.ACTION_VIEW);
-					intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.examprep"));
+					intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.bradavo.newupscexampre"));
 					if (!MyStartActivity(intent)) {
-				       intent.setData( Uri.parse( "https://play.google.com/store/apps/details?id=com.example.examprep"));
+				       intent.setData( Uri.parse( "https://play.google.com/store/apps/details?id=com.bradavo.newupscexampre"));
 				       if (!MyStartActivity(intent)) {
 				       Toast.makeText(Verbaltest.this, "Could not open Android market, please install the market app.", Toast.LENGTH_SHORT).show();
 					}
