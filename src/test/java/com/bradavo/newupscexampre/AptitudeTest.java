@@ -26,16 +26,11 @@ public class AptitudeTest {
     @Test
     public void startCopiesTheDatabaseAndEveryTopicOpensItsFirstQuestion() {
         assertTrue(menu.getDatabasePath("Aptitude.db").exists());
-        String[] topics = {"Time and Distance", "Ages", "Clock", "Average", "Cubes", "Trains", "Calendar",
-                "HCF and LCM", "Area and Volume", "Boats and Streams", "Number Series", "Fractions", "Interest",
-                "Mixtures", "Numbers", "Ratio and Proportion", "Percentage", "Permutations", "Pipes and Cisterns",
-                "Probability", "Profit and Loss", "Races and Games", "Partnership", "Time and Work"};
-        for (String topic : topics) {
-            Aptiview quiz = Screens.open(menu, topic, Aptiview.class);
-            assertEquals(topic, "1", Screens.text(quiz, R.id.textView2));
-            assertTrue(topic, Screens.text(quiz, R.id.textView1).startsWith("1 : "));
-            assertTrue(topic, Screens.text(quiz, R.id.button4).length() > 0);
-        }
+        Screens.eachTopicOpensQuestionOne(menu, Aptiview.class,
+                "Time and Distance", "Ages", "Clock", "Average", "Cubes", "Trains", "Calendar", "HCF and LCM",
+                "Area and Volume", "Boats and Streams", "Number Series", "Fractions", "Interest", "Mixtures",
+                "Numbers", "Ratio and Proportion", "Percentage", "Permutations", "Pipes and Cisterns",
+                "Probability", "Profit and Loss", "Races and Games", "Partnership", "Time and Work");
     }
 
     @Test

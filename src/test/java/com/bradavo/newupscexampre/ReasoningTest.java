@@ -16,15 +16,10 @@ public class ReasoningTest {
     @Test
     public void startCopiesTheDatabaseAndEveryTopicOpensItsFirstQuestion() {
         assertTrue(menu.getDatabasePath("Logical.db").exists());
-        String[] topics = {"Analogy Test", "Blood Relations", "Coding and Decoding", "Clock", "Cubes", "Calendar",
-                "Direction Sense Test", "Letter Series", "Linear Arrangement", "Number Series", "Practice Test I",
-                "Practice Test II", "Practice Test III"};
-        for (String topic : topics) {
-            ReasingView quiz = Screens.open(menu, topic, ReasingView.class);
-            assertEquals(topic, "1", Screens.text(quiz, R.id.textView2));
-            assertTrue(topic, Screens.text(quiz, R.id.textView1).startsWith("1 : "));
-            assertTrue(topic, Screens.text(quiz, R.id.button4).length() > 0);
-        }
+        Screens.eachTopicOpensQuestionOne(menu, ReasingView.class,
+                "Analogy Test", "Blood Relations", "Coding and Decoding", "Clock", "Cubes", "Calendar",
+                "Direction Sense Test", "Letter Series", "Linear Arrangement", "Number Series",
+                "Practice Test I", "Practice Test II", "Practice Test III");
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.bradavo.newupscexampre;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -44,6 +45,16 @@ final class Screens {
     static <T extends Activity> T open(Activity from, String label, Class<T> type) {
         click(from, label);
         return follow(from, type);
+    }
+
+    /** Opens each topic from its menu and checks that the quiz starts on question 1 with its options. */
+    static void eachTopicOpensQuestionOne(Activity menu, Class<? extends Activity> quiz, String... topics) {
+        for (String topic : topics) {
+            Activity screen = open(menu, topic, quiz);
+            assertEquals(topic, "1", text(screen, R.id.textView2));
+            assertTrue(topic, text(screen, R.id.textView1).startsWith("1 : "));
+            assertTrue(topic, text(screen, R.id.button4).length() > 0);
+        }
     }
 
     static void click(Activity activity, String text) {

@@ -19,15 +19,10 @@ public class VerbalTest {
     @Test
     public void startCopiesTheDatabaseAndEveryTopicOpensItsFirstQuestion() {
         assertTrue(menu.getDatabasePath("Verbal.db").exists());
-        String[] topics = {"Antonyms", "Synonyms", "Fill in the Blanks", "Idioms and Phrases", "One Word Substitutes",
-                "Ordering of Sentences", "Sentence Correction", "Spell Check", "Spotting Errors", "Verbal Analogies",
-                "Practice Test I", "Practice Test II"};
-        for (String topic : topics) {
-            Verbaltest quiz = Screens.open(menu, topic, Verbaltest.class);
-            assertEquals(topic, "1", Screens.text(quiz, R.id.textView2));
-            assertTrue(topic, Screens.text(quiz, R.id.textView1).startsWith("1 : "));
-            assertTrue(topic, Screens.text(quiz, R.id.button4).length() > 0);
-        }
+        Screens.eachTopicOpensQuestionOne(menu, Verbaltest.class,
+                "Antonyms", "Synonyms", "Fill in the Blanks", "Idioms and Phrases", "One Word Substitutes",
+                "Ordering of Sentences", "Sentence Correction", "Spell Check", "Spotting Errors",
+                "Verbal Analogies", "Practice Test I", "Practice Test II");
     }
 
     @Test
