@@ -220,10 +220,10 @@ public class Aptitude extends Activity
 	}
 	public void rate(View view)
 	{
-		// Opens this package's store page with a VIEW intent. If nothing handles it, a toast is
-		// shown.
+		// Opens this package's page in the store app with a VIEW intent, or on the web if no store
+		// app handles it. If nothing handles either, a toast is shown.
 		Intent rateIntent=new Intent(Intent.ACTION_VIEW);
-		rateIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.bradavo.newupscexampre"));
+		rateIntent.setData(Uri.parse("market://details?id=com.bradavo.newupscexampre"));
 		boolean marketFound = false;
 		marketFound = MyStartActivity(rateIntent);
 		if (!marketFound) 
@@ -251,7 +251,7 @@ public class Aptitude extends Activity
 	{
 		// Same flow as rate.
 		Intent rateIntent=new Intent(Intent.ACTION_VIEW);
-		rateIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.bradavo.newupscexampre"));
+		rateIntent.setData(Uri.parse("market://details?id=com.bradavo.newupscexampre"));
 		boolean marketFound = false;
 		marketFound = MyStartActivity(rateIntent);
 		if (!marketFound) 

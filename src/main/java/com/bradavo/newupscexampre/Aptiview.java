@@ -30,6 +30,10 @@ public class Aptiview extends Activity
 	public void onCreate(Bundle savedInstanceState) 
 	{
 		super.onCreate(savedInstanceState);
+		// After the process was killed in the background the static is null again; take it back
+		// from the saved state.
+		if (savedInstanceState != null)
+			Aptitude.Apti_table_name = savedInstanceState.getString("Apti_table_name");
 		setContentView(R.layout.test);
 		TextView question=(TextView)findViewById(R.id.textView1);
 		TextView quesID=(TextView)findViewById(R.id.textView2);
@@ -62,6 +66,14 @@ public class Aptiview extends Activity
 			button3.setText(opt3);
 			button4.setText(opt4);
 		}
+		cursor.close();
+		db.close();
+	}
+	@Override
+	protected void onSaveInstanceState(Bundle outState)
+	{
+		super.onSaveInstanceState(outState);
+		outState.putString("Apti_table_name", Aptitude.Apti_table_name);
 	}
 	public void next(View view)
 	{
@@ -97,6 +109,8 @@ public class Aptiview extends Activity
 			button3.setText(opt3);
 			button4.setText(opt4);
 		}
+		cursor.close();
+		db.close();
 	}
 	public void previous(View view)
 	{
@@ -128,6 +142,8 @@ public class Aptiview extends Activity
 			button3.setText(opt3);
 			button4.setText(opt4);
 		}
+		cursor.close();
+		db.close();
 	}
 //GooglePlay Rating
 	private boolean MyStartActivity(Intent aIntent) 
@@ -159,7 +175,7 @@ public class Aptiview extends Activity
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
                         Intent rateIntent = new Intent(Intent.ACTION_VIEW);
-                        rateIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.bradavo.newupscexampre"));
+                        rateIntent.setData(Uri.parse("market://details?id=com.bradavo.newupscexampre"));
                         boolean marketFound = false;
                         marketFound = MyStartActivity(rateIntent);
                         if (!marketFound) {
@@ -238,7 +254,7 @@ public class Aptiview extends Activity
                         @Override
                         public void onClick(DialogInterface dialog, int id) {
                             Intent rateIntent = new Intent(Intent.ACTION_VIEW);
-                            rateIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.bradavo.newupscexampre"));
+                            rateIntent.setData(Uri.parse("market://details?id=com.bradavo.newupscexampre"));
                             boolean marketFound = false;
                             marketFound = MyStartActivity(rateIntent);
                             if (!marketFound) {
@@ -259,6 +275,8 @@ public class Aptiview extends Activity
             AlertDialog alertDialog = alertDialogBuilder.create();
             alertDialog.show();
 		}
+		cursor.close();
+		db.close();
 	}
 	
 

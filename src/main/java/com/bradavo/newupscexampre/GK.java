@@ -47,6 +47,8 @@ public class GK extends ListActivity{
 			catHash.put("count", count);
 			contactList.add(catHash);	
 		}
+		cursor.close();
+		db.close();
 		// _id is bound to lbl_category_name, name to lbl_number_idioms and count to count. The
 		// text read back from lbl_category_name on click is therefore the id, not the name.
 		ListAdapter adapter=new SimpleAdapter(GK.this, contactList, R.layout.item_category, new String[]{"_id","name","count"}, new int[]{R.id.lbl_category_name,R.id.lbl_number_idioms,R.id.count});

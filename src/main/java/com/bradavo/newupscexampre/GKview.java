@@ -30,6 +30,10 @@ public class GKview extends ListActivity
 	public void onCreate(Bundle savedInstanceState) 
 	{
 		super.onCreate(savedInstanceState);
+		// After the process was killed in the background GK.catid is null again; take it back
+		// from the saved state.
+		if (savedInstanceState != null)
+			GK.catid = savedInstanceState.getString("catid");
 		setContentView(R.layout.gkview);
 		
 		SQLiteDatabase db=openOrCreateDatabase("Gk_2014", MODE_PRIVATE, null);
@@ -53,6 +57,8 @@ public class GKview extends ListActivity
 			catHash.put("count", ans);
 			contactList.add(catHash);	
 		}
+		cursor.close();
+		db.close();
 		ListAdapter adapter=new SimpleAdapter(GKview.this, contactList, R.layout.test_item, new String[]{"id","name","count"}, new int[]{R.id.textView4,R.id.textView1,R.id.textView2});
 		setListAdapter(adapter);
 		ListView lv=getListView();
@@ -74,5 +80,11 @@ public class GKview extends ListActivity
 			}		
 		});
 		
+	}
+	@Override
+	protected void onSaveInstanceState(Bundle outState)
+	{
+		super.onSaveInstanceState(outState);
+		outState.putString("catid", GK.catid);
 	}
 }

@@ -23,6 +23,8 @@ public class Gkfullview extends Activity{
 		t3=(TextView)findViewById(R.id.textView3);
 		// The first texts carry GKview's "[id] " and "Answer : " prefixes. Rows loaded by next and
 		// previous show the raw Questions and Answers values.
+		// A restored screen then gets the texts it last showed back from the layout, which freezes
+		// them, as the statics are null after the process was killed.
 		t3.setText(GKview.idd);
 		t1.setText(GKview.qques);
 		t2.setText(GKview.ans);
@@ -54,6 +56,8 @@ public class Gkfullview extends Activity{
 			t2.setText(answer);
 			t3.setText(ii);
 		}
+		cursor.close();
+		db.close();
 	}
 	public void previous(View view)
 	{
@@ -79,6 +83,8 @@ public class Gkfullview extends Activity{
 			t2.setText(answer);
 			t3.setText(ii);
 		}
+		cursor.close();
+		db.close();
 	}
 	public void answer(View view)
 	{

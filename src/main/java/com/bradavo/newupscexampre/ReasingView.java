@@ -39,6 +39,11 @@ public class ReasingView extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // After the process was killed in the background the static is null again; take it back
+        // from the saved state.
+        if (savedInstanceState != null) {
+            Reasoning.Reas_table_name = savedInstanceState.getString("Reas_table_name");
+        }
         setContentView(R.layout.test2);
         TextView question = (TextView) findViewById(R.id.textView1);
         TextView quesID = (TextView) findViewById(R.id.textView2);
@@ -72,6 +77,14 @@ public class ReasingView extends Activity {
             this.button3.setText(this.opt3);
             this.button4.setText(this.opt4);
         }
+        c1.close();
+        myDataBase1.close();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("Reas_table_name", Reasoning.Reas_table_name);
     }
 
     public void next(View v) {
@@ -106,6 +119,8 @@ public class ReasingView extends Activity {
             this.button3.setText(this.opt3);
             this.button4.setText(this.opt4);
         }
+        c1.close();
+        myDataBase1.close();
     }
 
     public void previous(View v) {
@@ -138,6 +153,8 @@ public class ReasingView extends Activity {
             this.button3.setText(this.opt3);
             this.button4.setText(this.opt4);
         }
+        c1.close();
+        myDataBase1.close();
     }
 
     /**
@@ -160,10 +177,10 @@ public class ReasingView extends Activity {
         alertDialogBuilder.setTitle("Reasoning Solution").setIcon(R.drawable.ic_launcher).setMessage(this.solu).setCancelable(true).setPositiveButton("Rate Us", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
-                Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.bradavo.newupscexampre");
+                Uri uri = Uri.parse("market://details?id=com.bradavo.newupscexampre");
                 Intent rateAppIntent = new Intent("android.intent.action.VIEW", uri);
-                // If the view intent finds no handler, the same intent is started once more. A
-                // short toast (duration 0) appears only when both attempts fail.
+                // If no store app handles the view intent, it is started once more with the web
+                // page. A short toast (duration 0) appears only when both attempts fail.
                 if (!ReasingView.this.MyStartActivity(rateAppIntent)) {
                     rateAppIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.bradavo.newupscexampre"));
                     if (!ReasingView.this.MyStartActivity(rateAppIntent)) {
@@ -235,7 +252,7 @@ public class ReasingView extends Activity {
             alertDialogBuilder.setTitle("Formula Help").setIcon(R.drawable.ic_launcher).setMessage(idds).setCancelable(true).setPositiveButton("Rate Us", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int id) {
-                    Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.bradavo.newupscexampre");
+                    Uri uri = Uri.parse("market://details?id=com.bradavo.newupscexampre");
                     Intent rateAppIntent = new Intent("android.intent.action.VIEW", uri);
                     if (!ReasingView.this.MyStartActivity(rateAppIntent)) {
                         rateAppIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.bradavo.newupscexampre"));
@@ -254,5 +271,7 @@ public class ReasingView extends Activity {
             AlertDialog alertDialog = alertDialogBuilder.create();
             alertDialog.show();
         }
+        c1.close();
+        myDataBase1.close();
     }
 }

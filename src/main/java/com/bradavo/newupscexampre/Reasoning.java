@@ -131,10 +131,10 @@ public class Reasoning extends Activity {
     }
 
     public void rate(View v) {
-        Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.bradavo.newupscexampre");
+        Uri uri = Uri.parse("market://details?id=com.bradavo.newupscexampre");
         Intent rateAppIntent = new Intent("android.intent.action.VIEW", uri);
-        // When the first attempt fails, the same intent is started once more. Only after both fail
-        // does a short toast appear.
+        // When no store app takes the first attempt, the intent is started once more with the web
+        // page. Only after both fail does a short toast appear.
         if (!MyStartActivity(rateAppIntent)) {
             rateAppIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.bradavo.newupscexampre"));
             if (!MyStartActivity(rateAppIntent)) {
@@ -154,7 +154,7 @@ public class Reasoning extends Activity {
     }
 
     public void googlelike(View s) {
-        Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.bradavo.newupscexampre");
+        Uri uri = Uri.parse("market://details?id=com.bradavo.newupscexampre");
         Intent rateAppIntent = new Intent("android.intent.action.VIEW", uri);
         if (!MyStartActivity(rateAppIntent)) {
             rateAppIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.bradavo.newupscexampre"));

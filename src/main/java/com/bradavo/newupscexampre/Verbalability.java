@@ -126,10 +126,10 @@ public class Verbalability extends Activity {
     }
 
     public void rate(View v) {
-        Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.bradavo.newupscexampre");
+        Uri uri = Uri.parse("market://details?id=com.bradavo.newupscexampre");
         Intent rateAppIntent = new Intent("android.intent.action.VIEW", uri);
-        // The fallback starts the same intent again. A short toast (duration 0) follows only if
-        // both attempts fail.
+        // The fallback starts the intent again with the web page. A short toast (duration 0)
+        // follows only if both attempts fail.
         if (!MyStartActivity(rateAppIntent)) {
             rateAppIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.bradavo.newupscexampre"));
             if (!MyStartActivity(rateAppIntent)) {
@@ -148,7 +148,7 @@ public class Verbalability extends Activity {
     }
 
     public void googlelike(View s) {
-        Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.bradavo.newupscexampre");
+        Uri uri = Uri.parse("market://details?id=com.bradavo.newupscexampre");
         Intent rateAppIntent = new Intent("android.intent.action.VIEW", uri);
         if (!MyStartActivity(rateAppIntent)) {
             rateAppIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.bradavo.newupscexampre"));

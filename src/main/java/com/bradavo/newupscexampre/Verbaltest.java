@@ -31,6 +31,10 @@ public class Verbaltest extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		// After the process was killed in the background the static is null again; take it back
+		// from the saved state.
+		if (savedInstanceState != null)
+			Verbalability.tablename = savedInstanceState.getString("tablename");
 		setContentView(R.layout.test2);
 		//question id
          TextView question=(TextView)findViewById(R.id.textView1);
@@ -64,7 +68,15 @@ public class Verbaltest extends Activity {
 			        button3.setText(opt3);
 			        button4.setText(opt4);
 			 }
+			 c1.close();
+			 db1.close();
         
+	}
+	
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("tablename", Verbalability.tablename);
 	}
 	
 	public void next(View v)
@@ -105,6 +117,8 @@ public class Verbaltest extends Activity {
 			        
 			         
 			 }
+			 c1.close();
+			 db1.close();
          
 	}
 	public void previous(View v){
@@ -140,6 +154,8 @@ public class Verbaltest extends Activity {
 			        
 			         
 			 }
+			 c1.close();
+			 db1.close();
         
 	}
 	
@@ -168,7 +184,7 @@ alertDialogBuilder.setTitle("Verbal Solution")
 .setPositiveButton("Rate Us",new DialogInterface.OnClickListener() {
 public void onClick(DialogInterface dialog,int id) {
 	Intent intent = new Intent(Intent.ACTION_VIEW);
-	intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.bradavo.newupscexampre"));
+	intent.setData(Uri.parse("market://details?id=com.bradavo.newupscexampre"));
 	if (!MyStartActivity(intent)) {
        intent.setData( Uri.parse( "https://play.google.com/store/apps/details?id=com.bradavo.newupscexampre"));
        if (!MyStartActivity(intent)) {
@@ -255,7 +271,7 @@ alertDialog.show();
 				.setPositiveButton("Rate Us",new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog,int id) {
 					Intent intent = new Intent(Intent.ACTION_VIEW);
-					intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.bradavo.newupscexampre"));
+					intent.setData(Uri.parse("market://details?id=com.bradavo.newupscexampre"));
 					if (!MyStartActivity(intent)) {
 				       intent.setData( Uri.parse( "https://play.google.com/store/apps/details?id=com.bradavo.newupscexampre"));
 				       if (!MyStartActivity(intent)) {
@@ -277,6 +293,8 @@ alertDialog.show();
 				// show it
 				alertDialog.show();
 	}
+		 c1.close();
+		 db1.close();
 
 }
 }

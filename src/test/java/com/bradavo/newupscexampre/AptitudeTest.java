@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AptitudeTest {
-    static final String STORE_PAGE = "https://play.google.com/store/apps/details?id=com.bradavo.newupscexampre";
+    static final String STORE_PAGE = "market://details?id=com.bradavo.newupscexampre";
     static final String NO_MARKET = "Could not open Android market, please install the market app.";
 
     private final Aptitude menu = Screens.open(Screens.home(), "Aptitude", Aptitude.class);
@@ -56,6 +56,16 @@ public class AptitudeTest {
 
         Screens.click(quiz, "Solution");
         assertEquals("B + (B + 10) = 50, so B = 20.", Screens.dialogMessage());
+        Screens.click(quiz, "Help");
+        assertEquals("Write each age now as an unknown; n years later every age grows by n.", Screens.dialogMessage());
+    }
+
+    @Test
+    public void quizComesBackAfterTheProcessIsKilled() {
+        Aptiview quiz = Screens.restoreInNewProcess(Screens.open(menu, "Ages", Aptiview.class),
+                () -> Aptitude.Apti_table_name = null);
+        Screens.click(quiz, "Next");
+        assertEquals("20 years", Screens.text(quiz, R.id.button1));
         Screens.click(quiz, "Help");
         assertEquals("Write each age now as an unknown; n years later every age grows by n.", Screens.dialogMessage());
     }

@@ -43,6 +43,23 @@ public class GKTest {
         assertEquals("Which is the longest river in India?", Screens.text(full, R.id.textView1));
     }
 
+    @Test
+    public void screensComeBackAfterTheProcessIsKilled() {
+        Runnable processDies = () -> GK.catid = GKview.idd = GKview.qques = GKview.ans = null;
+        GK categories = Screens.open(Screens.home(), "General Knowledge", GK.class);
+        tap(categories, 1);
+        GKview questions = Screens.restoreInNewProcess(Screens.follow(categories, GKview.class), processDies);
+        assertEquals("[6] Which is the largest ocean?", row(questions, 2, R.id.textView1));
+
+        tap(questions, 1);
+        Gkfullview full = Screens.follow(questions, Gkfullview.class);
+        Screens.click(full, "Next");
+        full = Screens.restoreInNewProcess(full, processDies);
+        assertEquals("6", Screens.text(full, R.id.textView3));
+        Screens.click(full, "Previous");
+        assertEquals("Which is the highest mountain peak in the world?", Screens.text(full, R.id.textView1));
+    }
+
     private static String row(ListActivity list, int position, int id) {
         return Screens.text(list.getListView().getChildAt(position), id);
     }

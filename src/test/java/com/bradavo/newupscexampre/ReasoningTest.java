@@ -45,4 +45,14 @@ public class ReasoningTest {
         Screens.click(quiz, "Help");
         assertEquals("Write the alphabet positions (A = 1 ... Z = 26) and look at the steps.", Screens.dialogMessage());
     }
+
+    @Test
+    public void quizComesBackAfterTheProcessIsKilled() {
+        ReasingView quiz = Screens.restoreInNewProcess(Screens.open(menu, "Letter Series", ReasingView.class),
+                () -> Reasoning.Reas_table_name = null);
+        Screens.click(quiz, "Next");
+        assertEquals("2 : What comes next: Z, X, V, T, ?", Screens.text(quiz, R.id.textView1));
+        Screens.click(quiz, "Help");
+        assertEquals("Write the alphabet positions (A = 1 ... Z = 26) and look at the steps.", Screens.dialogMessage());
+    }
 }

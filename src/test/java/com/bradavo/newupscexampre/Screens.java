@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +18,8 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** Drives the app as a user would: from the launcher, through real views and the intents it starts. */
 final class Screens {
@@ -27,6 +30,21 @@ final class Screens {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         idle();
         return activity;
+    }
+
+    /**
+     * Saves the screen's state as the system does before it kills the app's process in the background,
+     * clears the statics a new process would not have, and creates the screen again from both.
+     */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T restoreInNewProcess(T activity, Runnable clearStatics) {
+        Bundle state = new Bundle();
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performSaveInstanceState",
+                ClassParameter.from(Bundle.class, state));
+        clearStatics.run();
+        T restored = Robolectric.buildActivity((Class<T>) activity.getClass(), activity.getIntent()).setup(state).get();
+        idle();
+        return restored;
     }
 
     static MainActivity home() {

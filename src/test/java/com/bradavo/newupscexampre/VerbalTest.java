@@ -45,4 +45,14 @@ public class VerbalTest {
         Screens.clickDialogButton(AlertDialog.BUTTON_POSITIVE);
         assertEquals(AptitudeTest.STORE_PAGE, shadowOf(quiz).getNextStartedActivity().getDataString());
     }
+
+    @Test
+    public void quizComesBackAfterTheProcessIsKilled() {
+        Verbaltest quiz = Screens.restoreInNewProcess(Screens.open(menu, "Synonyms", Verbaltest.class),
+                () -> Verbalability.tablename = null);
+        Screens.click(quiz, "Next");
+        assertEquals("2 : Choose the synonym of HONEST.", Screens.text(quiz, R.id.textView1));
+        Screens.click(quiz, "Help");
+        assertEquals("A synonym has the same or nearly the same meaning: rapid - quick.", Screens.dialogMessage());
+    }
 }
