@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -51,9 +52,9 @@ public class ReasingView extends Activity {
         this.button2 = (Button) findViewById(R.id.button2);
         this.button3 = (Button) findViewById(R.id.button3);
         this.button4 = (Button) findViewById(R.id.button4);
-        // Mode 0 is Context.MODE_PRIVATE. The database is opened by name here and again in each
+        // The database is opened by name here and again in each
         // handler that queries it.
-        SQLiteDatabase myDataBase1 = openOrCreateDatabase("Logical.db", 0, null);
+        SQLiteDatabase myDataBase1 = openOrCreateDatabase("Logical.db", MODE_PRIVATE, null);
         String[] column = {"Ques_id", "Question", "Option_1", "Option_2", "Option_3", "Option_4", "Answer", "Solution"};
         // The first question shown is always the row whose Ques_id is "1". If no row matches, the
         // loop never runs and all fields stay null.
@@ -88,18 +89,18 @@ public class ReasingView extends Activity {
     }
 
     public void next(View v) {
-        // -16776961 is 0xFF0000FF, opaque blue. All four buttons are reset before loading, so the
+        // All four buttons are reset to blue before loading, so the
         // red and green from the last answer do not carry over to the next question.
-        this.button1.setBackgroundColor(-16776961);
-        this.button2.setBackgroundColor(-16776961);
-        this.button3.setBackgroundColor(-16776961);
-        this.button4.setBackgroundColor(-16776961);
+        this.button1.setBackgroundColor(Color.BLUE);
+        this.button2.setBackgroundColor(Color.BLUE);
+        this.button3.setBackgroundColor(Color.BLUE);
+        this.button4.setBackgroundColor(Color.BLUE);
         TextView question = (TextView) findViewById(R.id.textView1);
         TextView quesID = (TextView) findViewById(R.id.textView2);
         // idd must hold a numeric string. For idd "5" this asks for row "6". If that row does not
         // exist, the loop does not run and both the screen and the fields stay on question 5.
         int quesNo = Integer.parseInt(this.idd) + 1;
-        SQLiteDatabase myDataBase1 = openOrCreateDatabase("Logical.db", 0, null);
+        SQLiteDatabase myDataBase1 = openOrCreateDatabase("Logical.db", MODE_PRIVATE, null);
         String[] column = {"Ques_id", "Question", "Option_1", "Option_2", "Option_3", "Option_4", "Answer", "Solution"};
         String[] where = {String.valueOf(quesNo)};
         Cursor c1 = myDataBase1.query(Reasoning.Reas_table_name, column, "Ques_id=?", where, null, null, null, null);
@@ -124,16 +125,16 @@ public class ReasingView extends Activity {
     }
 
     public void previous(View v) {
-        this.button1.setBackgroundColor(-16776961);
-        this.button2.setBackgroundColor(-16776961);
-        this.button3.setBackgroundColor(-16776961);
-        this.button4.setBackgroundColor(-16776961);
+        this.button1.setBackgroundColor(Color.BLUE);
+        this.button2.setBackgroundColor(Color.BLUE);
+        this.button3.setBackgroundColor(Color.BLUE);
+        this.button4.setBackgroundColor(Color.BLUE);
         TextView question = (TextView) findViewById(R.id.textView1);
         TextView quesID = (TextView) findViewById(R.id.textView2);
         // This is the same lookup stepping back. For idd "1" it asks for row "0", and with no such
         // row the screen stays on question 1.
         int quesNo = Integer.parseInt(this.idd) - 1;
-        SQLiteDatabase myDataBase1 = openOrCreateDatabase("Logical.db", 0, null);
+        SQLiteDatabase myDataBase1 = openOrCreateDatabase("Logical.db", MODE_PRIVATE, null);
         String[] column = {"Ques_id", "Question", "Option_1", "Option_2", "Option_3", "Option_4", "Answer", "Solution"};
         String[] where = {String.valueOf(quesNo)};
         Cursor c1 = myDataBase1.query(Reasoning.Reas_table_name, column, "Ques_id=?", where, null, null, null, null);
@@ -180,11 +181,11 @@ public class ReasingView extends Activity {
                 Uri uri = Uri.parse("market://details?id=com.bradavo.newupscexampre");
                 Intent rateAppIntent = new Intent("android.intent.action.VIEW", uri);
                 // If no store app handles the view intent, it is started once more with the web
-                // page. A short toast (duration 0) appears only when both attempts fail.
+                // page. A short toast appears only when both attempts fail.
                 if (!ReasingView.this.MyStartActivity(rateAppIntent)) {
                     rateAppIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.bradavo.newupscexampre"));
                     if (!ReasingView.this.MyStartActivity(rateAppIntent)) {
-                        Toast.makeText(ReasingView.this, "Could not open Android market, please install the market app.", 0).show();
+                        Toast.makeText(ReasingView.this, "Could not open Android market, please install the market app.", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -202,44 +203,43 @@ public class ReasingView extends Activity {
     }
 
     public void but1(View v) {
-        // -65536 is 0xFFFF0000, opaque red. It is set before check, so when the choice is right,
+        // Red is set before check, so when the choice is right,
         // check repaints the same button green.
-        this.button1.setBackgroundColor(-65536);
+        this.button1.setBackgroundColor(Color.RED);
         check();
     }
 
     public void but2(View v) {
-        this.button2.setBackgroundColor(-65536);
+        this.button2.setBackgroundColor(Color.RED);
         check();
     }
 
     public void but3(View v) {
-        this.button3.setBackgroundColor(-65536);
+        this.button3.setBackgroundColor(Color.RED);
         check();
     }
 
     public void but4(View v) {
-        this.button4.setBackgroundColor(-65536);
+        this.button4.setBackgroundColor(Color.RED);
         check();
     }
 
     public void check() {
         // ans must be exactly "A", "B", "C" or "D" (case-sensitive), which map to button1 to
-        // button4. Any other value leaves all colours as they are. -16711936 is 0xFF00FF00, opaque
-        // green.
+        // button4. Any other value leaves all colours as they are.
         if (this.ans.equals("A")) {
-            this.button1.setBackgroundColor(-16711936);
+            this.button1.setBackgroundColor(Color.GREEN);
         } else if (this.ans.equals("B")) {
-            this.button2.setBackgroundColor(-16711936);
+            this.button2.setBackgroundColor(Color.GREEN);
         } else if (this.ans.equals("C")) {
-            this.button3.setBackgroundColor(-16711936);
+            this.button3.setBackgroundColor(Color.GREEN);
         } else if (this.ans.equals("D")) {
-            this.button4.setBackgroundColor(-16711936);
+            this.button4.setBackgroundColor(Color.GREEN);
         }
     }
 
     public void help(View v) {
-        SQLiteDatabase myDataBase1 = openOrCreateDatabase("Logical.db", 0, null);
+        SQLiteDatabase myDataBase1 = openOrCreateDatabase("Logical.db", MODE_PRIVATE, null);
         String[] column = {"Topic", "Formula"};
         // The current table name is also used as the Topic key in the Formulas table.
         String[] where = {Reasoning.Reas_table_name};
@@ -257,7 +257,7 @@ public class ReasingView extends Activity {
                     if (!ReasingView.this.MyStartActivity(rateAppIntent)) {
                         rateAppIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.bradavo.newupscexampre"));
                         if (!ReasingView.this.MyStartActivity(rateAppIntent)) {
-                            Toast.makeText(ReasingView.this, "Could not open Android market, please install the market app.", 0).show();
+                            Toast.makeText(ReasingView.this, "Could not open Android market, please install the market app.", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }

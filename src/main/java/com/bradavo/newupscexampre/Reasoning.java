@@ -138,7 +138,7 @@ public class Reasoning extends Activity {
         if (!MyStartActivity(rateAppIntent)) {
             rateAppIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.bradavo.newupscexampre"));
             if (!MyStartActivity(rateAppIntent)) {
-                Toast.makeText(this, "Could not open Android market, please install the market app.", 0).show();
+                Toast.makeText(this, "Could not open Android market, please install the market app.", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -159,7 +159,7 @@ public class Reasoning extends Activity {
         if (!MyStartActivity(rateAppIntent)) {
             rateAppIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.bradavo.newupscexampre"));
             if (!MyStartActivity(rateAppIntent)) {
-                Toast.makeText(this, "Could not open Android market, please install the market app.", 0).show();
+                Toast.makeText(this, "Could not open Android market, please install the market app.", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -128,12 +128,12 @@ public class Verbalability extends Activity {
     public void rate(View v) {
         Uri uri = Uri.parse("market://details?id=com.bradavo.newupscexampre");
         Intent rateAppIntent = new Intent("android.intent.action.VIEW", uri);
-        // The fallback starts the intent again with the web page. A short toast (duration 0)
+        // The fallback starts the intent again with the web page. A short toast
         // follows only if both attempts fail.
         if (!MyStartActivity(rateAppIntent)) {
             rateAppIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.bradavo.newupscexampre"));
             if (!MyStartActivity(rateAppIntent)) {
-                Toast.makeText(this, "Could not open Android market, please install the market app.", 0).show();
+                Toast.makeText(this, "Could not open Android market, please install the market app.", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -153,7 +153,7 @@ public class Verbalability extends Activity {
         if (!MyStartActivity(rateAppIntent)) {
             rateAppIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.bradavo.newupscexampre"));
             if (!MyStartActivity(rateAppIntent)) {
-                Toast.makeText(this, "Could not open Android market, please install the market app.", 0).show();
+                Toast.makeText(this, "Could not open Android market, please install the market app.", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -46,8 +46,7 @@ public class Verbaltest extends Activity {
          Button solu=(Button)findViewById(R.id.solution);
          // The solution button starts hidden.
          solu.setVisibility(View.INVISIBLE);
-         // Mode 0 opens the database private to this app.
-         SQLiteDatabase db1=openOrCreateDatabase("Verbal.db",0,null);
+         SQLiteDatabase db1=openOrCreateDatabase("Verbal.db",MODE_PRIVATE,null);
 			 // The order of the columns fixes the getString indices below: 0 is the id, 1 is the
 			 // question, 2 to 5 are the options, and 6 is the answer letter.
 			 String[] data={"Ques_id","Question","Option_1","Option_2","Option_3","Option_4","Answer"};
@@ -94,7 +93,7 @@ public class Verbaltest extends Activity {
         // onCreate, idd is still null and parseInt throws.
         int id=Integer.parseInt(idd);
         id++;
-        SQLiteDatabase db1=openOrCreateDatabase("Verbal.db",0,null);
+        SQLiteDatabase db1=openOrCreateDatabase("Verbal.db",MODE_PRIVATE,null);
 			 String[] data={"Ques_id","Question","Option_1","Option_2","Option_3","Option_4","Answer"};
 			 Cursor c1=db1.query(Verbalability.tablename, data, "Ques_id=?",new String[] { String.valueOf(id) }, null,null,null,null);
 			 // If no row has the new id, the loop never runs, so idd and the screen keep the
@@ -133,7 +132,7 @@ public class Verbaltest extends Activity {
         // current question.
         int id=Integer.parseInt(idd);
         id--;
-        SQLiteDatabase db1=openOrCreateDatabase("Verbal.db",0,null);
+        SQLiteDatabase db1=openOrCreateDatabase("Verbal.db",MODE_PRIVATE,null);
 			 String[] data={"Ques_id","Question","Option_1","Option_2","Option_3","Option_4","Answer"};
 			 Cursor c1=db1.query(Verbalability.tablename, data, "Ques_id=?",new String[] { String.valueOf(id) }, null,null,null,null);
 			 while(c1.moveToNext()) {
@@ -253,7 +252,7 @@ alertDialog.show();
      }
 	}
 	public void help(View v){
-		SQLiteDatabase db1=openOrCreateDatabase("Verbal.db",0,null);
+		SQLiteDatabase db1=openOrCreateDatabase("Verbal.db",MODE_PRIVATE,null);
 		 String[] data={"Topic","Formula"};
 		 // One dialog opens for each Formulas row whose Topic equals the question table name. None
 		 // opens if there is no such row.
