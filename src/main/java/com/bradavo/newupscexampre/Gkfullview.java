@@ -44,17 +44,12 @@ public class Gkfullview extends Activity{
 		Cursor cursor=db.query("Questions", column, "Id=?", new String[]{nId}, null, null, null, null);
 		while(cursor.moveToNext())
 		{
-			int pp = 18348;
 			String idsd=cursor.getString(0);
-			String cat_id=cursor.getString(1);
 			String question=cursor.getString(2);
 			String answer=cursor.getString(3);
-			int numId=Integer.parseInt(idsd); 
-			int cat_Id = numId-pp;
-			String ii=String.valueOf(idsd);
 			t1.setText(question);
 			t2.setText(answer);
-			t3.setText(ii);
+			t3.setText(idsd);
 		}
 		cursor.close();
 		db.close();
@@ -71,17 +66,12 @@ public class Gkfullview extends Activity{
 		Cursor cursor=db.query("Questions", column, "Id=?", new String[]{pId}, null, null, null, null);
 		while(cursor.moveToNext())
 		{
-			int pp = 18348;
 			String idsd=cursor.getString(0);
-			String cat_id=cursor.getString(1);
 			String question=cursor.getString(2);
 			String answer=cursor.getString(3);
-			int numId=Integer.parseInt(idsd); 
-			int cat_Id = numId-pp;
-			String ii=String.valueOf(idsd);
 			t1.setText(question);
 			t2.setText(answer);
-			t3.setText(ii);
+			t3.setText(idsd);
 		}
 		cursor.close();
 		db.close();

@@ -72,7 +72,7 @@ public class ReasingView extends Activity {
             this.ans = c1.getString(6);
             this.solu = c1.getString(7);
             quesID.setText(this.idd);
-            question.setText(String.valueOf(this.idd) + " : " + this.quest);
+            question.setText(this.idd + " : " + this.quest);
             this.button1.setText(this.opt1);
             this.button2.setText(this.opt2);
             this.button3.setText(this.opt3);
@@ -114,7 +114,7 @@ public class ReasingView extends Activity {
             this.ans = c1.getString(6);
             this.solu = c1.getString(7);
             quesID.setText(this.idd);
-            question.setText(String.valueOf(this.idd) + " : " + this.quest);
+            question.setText(this.idd + " : " + this.quest);
             this.button1.setText(this.opt1);
             this.button2.setText(this.opt2);
             this.button3.setText(this.opt3);
@@ -148,7 +148,7 @@ public class ReasingView extends Activity {
             this.ans = c1.getString(6);
             this.solu = c1.getString(7);
             quesID.setText(this.idd);
-            question.setText(String.valueOf(this.idd) + " : " + this.quest);
+            question.setText(this.idd + " : " + this.quest);
             this.button1.setText(this.opt1);
             this.button2.setText(this.opt2);
             this.button3.setText(this.opt3);

@@ -149,7 +149,7 @@ public class Reasoning extends Activity {
         localIntent.putExtra("android.intent.extra.SUBJECT", "UPSC : ");
         // The share text carries a store search link. createChooser makes the system show a picker
         // every time instead of a remembered default app.
-        localIntent.putExtra("android.intent.extra.TEXT", "I've been using Mission UPSC 2015, I think you may like it." + (" " + ("http://market.android.com/search?q=pname:com.bradavo.newupscexampre")));
+        localIntent.putExtra("android.intent.extra.TEXT", "I've been using Mission UPSC 2015, I think you may like it. http://market.android.com/search?q=pname:com.bradavo.newupscexampre");
         startActivity(Intent.createChooser(localIntent, "Share via"));
     }
 

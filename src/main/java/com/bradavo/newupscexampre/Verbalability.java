@@ -143,7 +143,7 @@ public class Verbalability extends Activity {
         localIntent.setType("text/plain");
         localIntent.putExtra("android.intent.extra.SUBJECT", "UPSC : ");
         // createChooser shows the picker every time instead of a remembered default app.
-        localIntent.putExtra("android.intent.extra.TEXT", "I've been using Mission UPSC 2015, I think you may like it." + (" " + ("http://market.android.com/search?q=pname:com.bradavo.newupscexampre")));
+        localIntent.putExtra("android.intent.extra.TEXT", "I've been using Mission UPSC 2015, I think you may like it. http://market.android.com/search?q=pname:com.bradavo.newupscexampre");
         startActivity(Intent.createChooser(localIntent, "Share via"));
     }
 
