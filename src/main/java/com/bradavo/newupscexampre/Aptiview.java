@@ -35,12 +35,12 @@ public class Aptiview extends Activity
 		if (savedInstanceState != null)
 			Aptitude.Apti_table_name = savedInstanceState.getString("Apti_table_name");
 		setContentView(R.layout.test);
-		TextView question=(TextView)findViewById(R.id.textView1);
-		TextView quesID=(TextView)findViewById(R.id.textView2);
-		button1=(Button)findViewById(R.id.button1);
-		button2=(Button)findViewById(R.id.button2);
-		button3=(Button)findViewById(R.id.button3);
-		button4=(Button)findViewById(R.id.button4);
+		TextView question=findViewById(R.id.textView1);
+		TextView quesID=findViewById(R.id.textView2);
+		button1=findViewById(R.id.button1);
+		button2=findViewById(R.id.button2);
+		button3=findViewById(R.id.button3);
+		button4=findViewById(R.id.button4);
 		// openOrCreateDatabase creates an empty file if Aptitude.db is absent. The query below
 		// then throws, because the table does not exist.
 		SQLiteDatabase db=openOrCreateDatabase("Aptitude.db", MODE_PRIVATE,null);
@@ -82,8 +82,8 @@ public class Aptiview extends Activity
 		button2.setBackgroundColor(Color.BLUE);
 		button3.setBackgroundColor(Color.BLUE);
 		button4.setBackgroundColor(Color.BLUE);
-		TextView question=(TextView)findViewById(R.id.textView1);
-		TextView quesID=(TextView)findViewById(R.id.textView2);
+		TextView question=findViewById(R.id.textView1);
+		TextView quesID=findViewById(R.id.textView2);
 		// Requires a loaded question, because Integer.parseInt throws on a null idd. Ids must be
 		// contiguous: idd "7" asks for Ques_id 8, and if 8 is missing nothing changes, so the view
 		// stays on 7.
@@ -118,8 +118,8 @@ public class Aptiview extends Activity
 		button2.setBackgroundColor(Color.BLUE);
 		button3.setBackgroundColor(Color.BLUE);
 		button4.setBackgroundColor(Color.BLUE);
-		TextView question=(TextView)findViewById(R.id.textView1);
-		TextView quesID=(TextView)findViewById(R.id.textView2);
+		TextView question=findViewById(R.id.textView1);
+		TextView quesID=findViewById(R.id.textView2);
 		// At question 1 this asks for Ques_id 0. No row matches, so the view stays on question 1.
 		int id=Integer.parseInt(idd)-1;
 		SQLiteDatabase db=openOrCreateDatabase("Aptitude.db", MODE_PRIVATE,null);

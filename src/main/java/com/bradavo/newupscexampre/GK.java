@@ -61,7 +61,7 @@ public class GK extends ListActivity{
 			{
 				// The id is read from the row view rather than from contactList. This stays
 				// correct only while _id remains bound to lbl_category_name.
-				TextView catName = (TextView) v.findViewById(R.id.lbl_category_name);
+				TextView catName = v.findViewById(R.id.lbl_category_name);
 				String cat_name = catName.getText().toString();
 				catid=cat_name;
 				Intent e=new Intent(GK.this,GKview.class);

@@ -69,11 +69,11 @@ public class GKview extends ListActivity
 			{
 				// textView4 holds the bare Id. Gkfullview parses it as an integer to step to
 				// neighbouring questions.
-				TextView catName = (TextView) v.findViewById(R.id.textView4);
+				TextView catName = v.findViewById(R.id.textView4);
 				idd = catName.getText().toString();
-				TextView quesName = (TextView) v.findViewById(R.id.textView1);
+				TextView quesName = v.findViewById(R.id.textView1);
 				qques = quesName.getText().toString();
-				TextView ansName = (TextView) v.findViewById(R.id.textView2);
+				TextView ansName = v.findViewById(R.id.textView2);
 				ans = ansName.getText().toString();
 				Intent e=new Intent(GKview.this,Gkfullview.class);
 				startActivity(e);

@@ -18,9 +18,9 @@ public class Gkfullview extends Activity{
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.questionlayout);
-		t1=(TextView)findViewById(R.id.textView1);
-		t2=(TextView)findViewById(R.id.textView2);
-		t3=(TextView)findViewById(R.id.textView3);
+		t1=findViewById(R.id.textView1);
+		t2=findViewById(R.id.textView2);
+		t3=findViewById(R.id.textView3);
 		// The first texts carry GKview's "[id] " and "Answer : " prefixes. Rows loaded by next and
 		// previous show the raw Questions and Answers values.
 		// A restored screen then gets the texts it last showed back from the layout, which freezes

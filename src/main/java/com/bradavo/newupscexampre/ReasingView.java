@@ -46,12 +46,12 @@ public class ReasingView extends Activity {
             Reasoning.Reas_table_name = savedInstanceState.getString("Reas_table_name");
         }
         setContentView(R.layout.test2);
-        TextView question = (TextView) findViewById(R.id.textView1);
-        TextView quesID = (TextView) findViewById(R.id.textView2);
-        this.button1 = (Button) findViewById(R.id.button1);
-        this.button2 = (Button) findViewById(R.id.button2);
-        this.button3 = (Button) findViewById(R.id.button3);
-        this.button4 = (Button) findViewById(R.id.button4);
+        TextView question = findViewById(R.id.textView1);
+        TextView quesID = findViewById(R.id.textView2);
+        this.button1 = findViewById(R.id.button1);
+        this.button2 = findViewById(R.id.button2);
+        this.button3 = findViewById(R.id.button3);
+        this.button4 = findViewById(R.id.button4);
         // The database is opened by name here and again in each
         // handler that queries it.
         SQLiteDatabase myDataBase1 = openOrCreateDatabase("Logical.db", MODE_PRIVATE, null);
@@ -95,8 +95,8 @@ public class ReasingView extends Activity {
         this.button2.setBackgroundColor(Color.BLUE);
         this.button3.setBackgroundColor(Color.BLUE);
         this.button4.setBackgroundColor(Color.BLUE);
-        TextView question = (TextView) findViewById(R.id.textView1);
-        TextView quesID = (TextView) findViewById(R.id.textView2);
+        TextView question = findViewById(R.id.textView1);
+        TextView quesID = findViewById(R.id.textView2);
         // idd must hold a numeric string. For idd "5" this asks for row "6". If that row does not
         // exist, the loop does not run and both the screen and the fields stay on question 5.
         int quesNo = Integer.parseInt(this.idd) + 1;
@@ -129,8 +129,8 @@ public class ReasingView extends Activity {
         this.button2.setBackgroundColor(Color.BLUE);
         this.button3.setBackgroundColor(Color.BLUE);
         this.button4.setBackgroundColor(Color.BLUE);
-        TextView question = (TextView) findViewById(R.id.textView1);
-        TextView quesID = (TextView) findViewById(R.id.textView2);
+        TextView question = findViewById(R.id.textView1);
+        TextView quesID = findViewById(R.id.textView2);
         // This is the same lookup stepping back. For idd "1" it asks for row "0", and with no such
         // row the screen stays on question 1.
         int quesNo = Integer.parseInt(this.idd) - 1;

@@ -37,13 +37,13 @@ public class Verbaltest extends Activity {
 			Verbalability.tablename = savedInstanceState.getString("tablename");
 		setContentView(R.layout.test2);
 		//question id
-         TextView question=(TextView)findViewById(R.id.textView1);
-         TextView quesID=(TextView)findViewById(R.id.textView2);
-         button1=(Button)findViewById(R.id.button1);
-         button2=(Button)findViewById(R.id.button2);
-         button3=(Button)findViewById(R.id.button3);
-         button4=(Button)findViewById(R.id.button4);
-         Button solu=(Button)findViewById(R.id.solution);
+         TextView question=findViewById(R.id.textView1);
+         TextView quesID=findViewById(R.id.textView2);
+         button1=findViewById(R.id.button1);
+         button2=findViewById(R.id.button2);
+         button3=findViewById(R.id.button3);
+         button4=findViewById(R.id.button4);
+         Button solu=findViewById(R.id.solution);
          // The solution button starts hidden.
          solu.setVisibility(View.INVISIBLE);
          SQLiteDatabase db1=openOrCreateDatabase("Verbal.db",MODE_PRIVATE,null);
@@ -87,8 +87,8 @@ public class Verbaltest extends Activity {
 		button3.setBackgroundColor(Color.BLUE);
 		button4.setBackgroundColor(Color.BLUE);
 		//question id
-        TextView question=(TextView)findViewById(R.id.textView1);
-        TextView quesID=(TextView)findViewById(R.id.textView2);
+        TextView question=findViewById(R.id.textView1);
+        TextView quesID=findViewById(R.id.textView2);
         // This needs idd to hold a numeric id from an earlier load. If no row was found in
         // onCreate, idd is still null and parseInt throws.
         int id=Integer.parseInt(idd);
@@ -126,8 +126,8 @@ public class Verbaltest extends Activity {
 		button3.setBackgroundColor(Color.BLUE);
 		button4.setBackgroundColor(Color.BLUE);
 		//question id
-        TextView question=(TextView)findViewById(R.id.textView1);
-        TextView quesID=(TextView)findViewById(R.id.textView2);
+        TextView question=findViewById(R.id.textView1);
+        TextView quesID=findViewById(R.id.textView2);
         // Same as next, but one id lower. Going below the first id finds no row and keeps the
         // current question.
         int id=Integer.parseInt(idd);
