@@ -243,12 +243,12 @@ public class Aptiview extends Activity
 		while(cursor.moveToNext())
 		{
 			// Index 1 is Formula, the second requested column.
-			String idds= cursor.getString(1);
+			String formula= cursor.getString(1);
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(Aptiview.this);
             alertDialogBuilder.setTitle("Formula Help");
             alertDialogBuilder
                     .setIcon(R.drawable.ic_launcher)
-                    .setMessage(idds)
+                    .setMessage(formula)
                     .setCancelable(true)
                     .setPositiveButton("Rate Us", new DialogInterface.OnClickListener() {
                         @Override

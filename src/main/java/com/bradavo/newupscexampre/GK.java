@@ -23,7 +23,7 @@ import java.util.HashMap;
  */
 public class GK extends ListActivity{
 	static String catid;
-	ArrayList<HashMap<String, String>>  contactList;
+	ArrayList<HashMap<String, String>>  categoryList;
 	private StartAppAd startAppAd = new StartAppAd(this);
 
 	@Override
@@ -35,7 +35,7 @@ public class GK extends ListActivity{
 		SQLiteDatabase db=this.openOrCreateDatabase("Gk_2014",MODE_PRIVATE, null);
 		String[]columns={"id","Category_Name","Number"};
 		Cursor cursor=db.query("Category",columns,null,null,null,null,null);
-		contactList=new ArrayList<HashMap<String,String>>();
+		categoryList=new ArrayList<HashMap<String,String>>();
 		while(cursor.moveToNext())
 		{
 			String _id=cursor.getString(0);
@@ -45,13 +45,13 @@ public class GK extends ListActivity{
 			catHash.put("_id", _id);
 			catHash.put("name", name);
 			catHash.put("count", count);
-			contactList.add(catHash);	
+			categoryList.add(catHash);	
 		}
 		cursor.close();
 		db.close();
 		// _id is bound to lbl_category_name, name to lbl_number_idioms and count to count. The
 		// text read back from lbl_category_name on click is therefore the id, not the name.
-		ListAdapter adapter=new SimpleAdapter(GK.this, contactList, R.layout.item_category, new String[]{"_id","name","count"}, new int[]{R.id.lbl_category_name,R.id.lbl_number_idioms,R.id.count});
+		ListAdapter adapter=new SimpleAdapter(GK.this, categoryList, R.layout.item_category, new String[]{"_id","name","count"}, new int[]{R.id.lbl_category_name,R.id.lbl_number_idioms,R.id.count});
 		setListAdapter(adapter);
 		ListView lv=getListView();
 		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() 
@@ -59,13 +59,13 @@ public class GK extends ListActivity{
 			@Override
 			public void onItemClick(AdapterView<?> parent, View v, int position, long id) 
 			{
-				// The id is read from the row view rather than from contactList. This stays
+				// The id is read from the row view rather than from categoryList. This stays
 				// correct only while _id remains bound to lbl_category_name.
 				TextView catName = v.findViewById(R.id.lbl_category_name);
 				String cat_name = catName.getText().toString();
 				catid=cat_name;
-				Intent e=new Intent(GK.this,GKview.class);
-				startActivity(e);
+				Intent intent=new Intent(GK.this,GKview.class);
+				startActivity(intent);
 			}		
 		});
 	}

@@ -23,8 +23,8 @@ import java.util.HashMap;
  */
 public class GKview extends ListActivity 
 {
-	static String idd,qques,ans;
-	ArrayList<HashMap<String, String>>  contactList;
+	static String idd,quest,ans;
+	ArrayList<HashMap<String, String>>  questionList;
 	private StartAppAd startAppAd = new StartAppAd(this);
 	@Override
 	public void onCreate(Bundle savedInstanceState) 
@@ -41,25 +41,25 @@ public class GKview extends ListActivity
 		// GK.catid must be set before this activity starts. It is compared as a string argument
 		// against cat_Id.
 		Cursor cursor=db.query("Questions", column, "cat_Id=?", new String[]{GK.catid}, null, null, null, null);
-		contactList=new ArrayList<HashMap<String,String>>();
+		questionList=new ArrayList<HashMap<String,String>>();
 		while(cursor.moveToNext())
 		{
-			String idsd=cursor.getString(0);
+			String quesId=cursor.getString(0);
 			String question=cursor.getString(2);
 			String answer=cursor.getString(3);
 			// Example: Id 12 with question "Q" shows "[12] Q", and the answer shows as "Answer : "
 			// plus the text. Gkfullview first displays these prefixed strings.
-			String qu="["+idsd+"] "+question;
-			String ans= "Answer : "+answer;
-			HashMap<String,String>catHash=new HashMap<String,String>();
-			catHash.put("id", idsd);
-			catHash.put("name", qu);
-			catHash.put("count", ans);
-			contactList.add(catHash);	
+			String questionLine="["+quesId+"] "+question;
+			String answerLine= "Answer : "+answer;
+			HashMap<String,String>quesHash=new HashMap<String,String>();
+			quesHash.put("id", quesId);
+			quesHash.put("name", questionLine);
+			quesHash.put("count", answerLine);
+			questionList.add(quesHash);	
 		}
 		cursor.close();
 		db.close();
-		ListAdapter adapter=new SimpleAdapter(GKview.this, contactList, R.layout.test_item, new String[]{"id","name","count"}, new int[]{R.id.textView4,R.id.textView1,R.id.textView2});
+		ListAdapter adapter=new SimpleAdapter(GKview.this, questionList, R.layout.test_item, new String[]{"id","name","count"}, new int[]{R.id.textView4,R.id.textView1,R.id.textView2});
 		setListAdapter(adapter);
 		ListView lv=getListView();
 		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() 
@@ -69,14 +69,14 @@ public class GKview extends ListActivity
 			{
 				// textView4 holds the bare Id. Gkfullview parses it as an integer to step to
 				// neighbouring questions.
-				TextView catName = v.findViewById(R.id.textView4);
-				idd = catName.getText().toString();
+				TextView idName = v.findViewById(R.id.textView4);
+				idd = idName.getText().toString();
 				TextView quesName = v.findViewById(R.id.textView1);
-				qques = quesName.getText().toString();
+				quest = quesName.getText().toString();
 				TextView ansName = v.findViewById(R.id.textView2);
 				ans = ansName.getText().toString();
-				Intent e=new Intent(GKview.this,Gkfullview.class);
-				startActivity(e);
+				Intent intent=new Intent(GKview.this,Gkfullview.class);
+				startActivity(intent);
 			}		
 		});
 		

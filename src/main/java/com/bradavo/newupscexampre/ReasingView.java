@@ -247,9 +247,9 @@ public class ReasingView extends Activity {
         // One dialog is built and shown for each matching row. Several rows give stacked dialogs,
         // and no row gives no dialog at all.
         while (c1.moveToNext()) {
-            String idds = c1.getString(1);
+            String formula = c1.getString(1);
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
-            alertDialogBuilder.setTitle("Formula Help").setIcon(R.drawable.ic_launcher).setMessage(idds).setCancelable(true).setPositiveButton("Rate Us", new DialogInterface.OnClickListener() {
+            alertDialogBuilder.setTitle("Formula Help").setIcon(R.drawable.ic_launcher).setMessage(formula).setCancelable(true).setPositiveButton("Rate Us", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int id) {
                     Uri uri = Uri.parse("market://details?id=com.bradavo.newupscexampre");

@@ -43,9 +43,9 @@ public class Verbaltest extends Activity {
          button2=findViewById(R.id.button2);
          button3=findViewById(R.id.button3);
          button4=findViewById(R.id.button4);
-         Button solu=findViewById(R.id.solution);
+         Button solutionButton=findViewById(R.id.solution);
          // The solution button starts hidden.
-         solu.setVisibility(View.INVISIBLE);
+         solutionButton.setVisibility(View.INVISIBLE);
          SQLiteDatabase db1=openOrCreateDatabase("Verbal.db",MODE_PRIVATE,null);
 			 // The order of the columns fixes the getString indices below: 0 is the id, 1 is the
 			 // question, 2 to 5 are the options, and 6 is the answer letter.
@@ -259,13 +259,13 @@ alertDialog.show();
 		 Cursor c1=db1.query("Formulas", data, "Topic=?",new String[] { Verbalability.tablename }, null,null,null,null);
 		 while(c1.moveToNext()) {
 	         
-				String idds=c1.getString(1);
+				String formula=c1.getString(1);
 				AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
 				 
 				// set title
 				alertDialogBuilder.setTitle("Formula Help")
 				.setIcon(R.drawable.ic_launcher)
-				.setMessage(idds)
+				.setMessage(formula)
 				.setCancelable(true)
 				.setPositiveButton("Rate Us",new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog,int id) {

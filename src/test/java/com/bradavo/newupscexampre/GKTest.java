@@ -45,7 +45,7 @@ public class GKTest {
 
     @Test
     public void screensComeBackAfterTheProcessIsKilled() {
-        Runnable processDies = () -> GK.catid = GKview.idd = GKview.qques = GKview.ans = null;
+        Runnable processDies = () -> GK.catid = GKview.idd = GKview.quest = GKview.ans = null;
         GK categories = Screens.open(Screens.home(), "General Knowledge", GK.class);
         tap(categories, 1);
         GKview questions = Screens.restoreInNewProcess(Screens.follow(categories, GKview.class), processDies);
